@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 /**
  * The README's start command: runs the launcher activity under Robolectric from an Intent built of
  * -Dstart.id, -Dstart.name, -Dstart.room and -Dstart.invite (comma-separated IDs), prints the rows
@@ -23,8 +25,9 @@ public class StartApp {
         RecyclerView list = MainActivityTest.start(System.getProperty("start.id"),
                 System.getProperty("start.name"), System.getProperty("start.room"),
                 System.getProperty("start.invite").split(","));
-        System.out.println("rows shown: " + MainActivityTest.shownRows(list));
-        for (String label : MainActivityTest.shownRows(list).keySet()) {
+        Map<String, String> rows = MainActivityTest.shownRows(list);
+        System.out.println("rows shown: " + rows);
+        for (String label : rows.keySet()) {
             MainActivityTest.tapRow(list, label);
             System.out.println("tapped " + label + ", toast: " + ShadowToast.getTextOfLatestToast());
         }
