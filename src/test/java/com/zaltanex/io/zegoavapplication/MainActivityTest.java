@@ -56,14 +56,17 @@ public class MainActivityTest {
         return (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     /** Label to button text of every shown row. */
     static Map<String, String> shownRows(RecyclerView list) {
         Map<String, String> rows = new HashMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row.getVisibility() == View.VISIBLE) {
-                rows.put(((TextView) row.findViewById(R.id.tv)).getText().toString(),
-                        ((TextView) row.findViewById(R.id.invite)).getText().toString());
+                rows.put(text(row, R.id.tv), text(row, R.id.invite));
             }
         }
         return rows;
@@ -72,7 +75,7 @@ public class MainActivityTest {
     static void tapRow(RecyclerView list, String label) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tv)).getText().toString().equals(label)) {
+            if (text(row, R.id.tv).equals(label)) {
                 row.findViewById(R.id.invite).performClick();
             }
         }

@@ -1,6 +1,5 @@
 package com.zaltanex.io.zegoavapplication;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zego.zegoliveroom.ZegoLiveRoom;
