@@ -32,7 +32,7 @@ public class MessageListener {
         try {
             cmd.put(Constants.CMD_KEY, Constants.INVITE);
             cmd.put(Constants.CMD_PARAM, info.getRoomId());
-            cmd.put(Constants.INVITE_MODEL, info.callModel_2);
+            cmd.put(Constants.INVITE_MODEL, info.callModel);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

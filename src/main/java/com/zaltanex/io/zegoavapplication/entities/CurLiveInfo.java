@@ -50,7 +50,7 @@ public class CurLiveInfo {
     /**
      * Public and mutable; clear() puts it back to VIDEO_MODEL.
      */
-    public Integer callModel_2 = Constants.callModel.VIDEO_MODEL.getValue(); //默认视频模式
+    public Integer callModel = Constants.callModel.VIDEO_MODEL.getValue(); //默认视频模式
 
     private String recoredSaveId; //录制保存的id
 
@@ -240,7 +240,7 @@ public class CurLiveInfo {
         inviteUserList=null;
         userMap.clear();
         isInRoom = false;
-        callModel_2 = Constants.callModel.VIDEO_MODEL.getValue(); //默认视频模式
+        callModel = Constants.callModel.VIDEO_MODEL.getValue(); //默认视频模式
     }
 
     /**

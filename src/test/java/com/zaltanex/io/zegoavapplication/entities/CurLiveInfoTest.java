@@ -64,7 +64,7 @@ public class CurLiveInfoTest {
         info.setRole(Constants.ROLE_HOST);
         info.setHostId("u1");
         info.setInRoom(true);
-        info.callModel_2 = Constants.MODEL_VOICE;
+        info.callModel = Constants.MODEL_VOICE;
         info.setInviteUserList(Arrays.asList("u2"));
         info.generatePublishStreamID();
 
@@ -72,7 +72,7 @@ public class CurLiveInfoTest {
         assertNull(info.getRoomId());
         assertEquals(Constants.ROLE_GUEST, info.getRole());
         assertFalse(info.getIsInRoom());
-        assertEquals(Integer.valueOf(Constants.MODEL_VIDEO), info.callModel_2);
+        assertEquals(Integer.valueOf(Constants.MODEL_VIDEO), info.callModel);
         assertNull(info.getInviteUserList());
         assertTrue(info.getUserMap().isEmpty());
         assertNull(info.getPublishStreamID());
