@@ -93,9 +93,9 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.MyViewHolder> 
 
         public MyViewHolder(View view) {
             super(view);
-            tv = (TextView) view.findViewById(R.id.tv);
-            invite = (Button) view.findViewById(R.id.invite);
-            item_body = (LinearLayout) view.findViewById(R.id.item_body);
+            tv = view.findViewById(R.id.tv);
+            invite = view.findViewById(R.id.invite);
+            item_body = view.findViewById(R.id.item_body);
         }
     }
 }
